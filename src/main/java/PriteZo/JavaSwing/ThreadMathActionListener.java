@@ -61,7 +61,6 @@ public class ThreadMathActionListener extends ThreadMathListener implements Acti
 
 		ActionThread(ThreadMathActionListener tmal, ActionEvent ae)
 		{
-			evt = null; obj = null;
 			obj = tmal; evt = ae;
 			start();	//this object implements run
 		}
