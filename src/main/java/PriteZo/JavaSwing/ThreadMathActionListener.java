@@ -57,18 +57,18 @@ public class ThreadMathActionListener extends ThreadMathListener implements Acti
 	static class ActionThread extends Thread
 	{
 		ActionEvent evt;
-		ThreadMathActionListener obj;
+		ThreadMathActionListener listener;
 
 		ActionThread(ThreadMathActionListener tmal, ActionEvent ae)
 		{
-			obj = tmal; evt = ae;
+			listener = tmal; evt = ae;
 			start();	//this object implements run
 		}
 
 		public void run()
 		{
 			Object[] args = {evt,evt.getActionCommand()};
-			Expr result = obj.callMathHandler("actionPerformed",args);
+			Expr result = listener.callMathHandler("actionPerformed",args);
 			if (result != null) result.dispose();
 			interrupt();
 		}
